@@ -66,9 +66,6 @@ public class CustomListViewAdapter extends ArrayAdapter<RowItem>
         Bitmap bMap = ThumbnailUtils.createVideoThumbnail(rowItem.getPic(), MediaStore.Video.Thumbnails.MINI_KIND);
         holder.picView.setImageBitmap(bMap);
         }
-        holder.nameText.setText(rowItem.getName());
-        Bitmap bMap = ThumbnailUtils.createVideoThumbnail(rowItem.getPic(), MediaStore.Video.Thumbnails.MINI_KIND);
-        holder.picView.setImageBitmap(bMap);
 
         return view;
     }
