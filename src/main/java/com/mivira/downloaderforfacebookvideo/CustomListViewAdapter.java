@@ -50,8 +50,8 @@ public class CustomListViewAdapter extends ArrayAdapter<RowItem>
             LayoutInflater mInflater = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE));
             view = mInflater.inflate(R.layout.rowlayout,parent,false);
             holder = new ViewHolder();
-            holder.nameText = (TextView) view.findViewById(R.id.name);
-            holder.picView = (ImageView) view.findViewById(R.id.pic);
+            holder.nameText = view.findViewById(R.id.name);
+            holder.picView = view.findViewById(R.id.pic);
             holder.item = rowItem;
             view.setTag(holder);
         } else
