@@ -1,7 +1,6 @@
 package com.mivira.downloaderforfacebookvideo;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -63,8 +62,7 @@ public class CustomListViewAdapter extends ArrayAdapter<RowItem>
         holder.nameText.setText(rowItem.getName());
         // Decodes the file on the calling thread; a null result for an unreadable video clears the
         // image.
-        Bitmap bMap = ThumbnailUtils.createVideoThumbnail(rowItem.getPic(), MediaStore.Video.Thumbnails.MINI_KIND);
-        holder.picView.setImageBitmap(bMap);
+        holder.picView.setImageBitmap(ThumbnailUtils.createVideoThumbnail(rowItem.getPic(), MediaStore.Video.Thumbnails.MINI_KIND));
         }
 
         return view;
